@@ -1,0 +1,4 @@
+package com.belvidex.jainpathshala;
+
+public class DataBindingInfo {
+}
