@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (!newText.isEmpty()) {
-                    showSearch(newText);
+                    showSearch(newText.toLowerCase());
                     binding.appbar.main.setSearch(true);
                 } else {
                     binding.appbar.main.list.setAdapter(adapter);

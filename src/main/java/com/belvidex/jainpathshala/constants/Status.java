@@ -1,0 +1,7 @@
+package com.belvidex.jainpathshala.constants;
+
+public class Status {
+    public enum Response {
+        SUCCESS, ERROR, LOADING
+    }
+}
