@@ -1,19 +1,20 @@
 #!/usr/bin/env bash
 # Build step (run by Maven in generate-sources): unpacks the aar dependencies, puts their classes where
-# javac and the tests find them, and runs Debian's aapt to make R for the app and for every aar package,
-# plus the resources apk and the config through which Robolectric finds the app's resources.
+# javac and the tests find them (target/classes; test-only aars in target/test-aars), and runs Debian's aapt
+# to make R for the app and for every aar package, plus the resources apk and the config through which
+# Robolectric finds the app's resources.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
 rm -rf "$T/aars" "$T/generated-sources/r"
-mkdir -p "$T/aars" "$T/assets" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
+mkdir -p "$T/aars" "$T/assets" "$T/classes" "$T/test-aars" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 main=$(tr ':' '\n' < "$T/aars-main.txt")
 res=(-S src/main/res)
 pkgs=()
 for aar in $(tr ':' '\n' < "$T/aars-all.txt"); do
   d=$T/aars/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$d"
-  out=$T/test-classes
+  out=$T/test-aars
   grep -qxF "$aar" <<<"$main" && out=$T/classes
   for jar in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$out"

@@ -102,6 +102,7 @@ public class ViewMagazineViewModel extends AndroidViewModel {
     public void removeTimer(){
         if(handler == null) return;
         handler.removeCallbacks(runnable);
+        handler = null;
     }
 
 

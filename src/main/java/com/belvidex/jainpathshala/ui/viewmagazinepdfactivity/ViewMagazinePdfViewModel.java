@@ -106,6 +106,7 @@ public class ViewMagazinePdfViewModel extends AndroidViewModel {
     void removeTimer(){
         if(handler!=null){
             handler.removeCallbacks(runnable);
+            handler = null;
         }
     }
     void checkCount(){
