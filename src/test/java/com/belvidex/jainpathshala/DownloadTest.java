@@ -89,7 +89,7 @@ public class DownloadTest extends AppTest {
         Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
     }
 
-    private static MagazineModel magazine(int key) {
+    static MagazineModel magazine(int key) {
         for (MagazineModel m : ApplicationSingleton.getInstance().getMagazines())
             if (m.getPrimaryKey() == key) return m;
         throw new AssertionError("no magazine " + key);
@@ -128,6 +128,27 @@ public class DownloadTest extends AppTest {
         ActivityController<ViewMagazineActivity> reader = Robolectric.buildActivity(ViewMagazineActivity.class, open).setup();
         started.add(reader);
         for (int p = 0; p < 3; p++) assertTrue(((File) reader.get().loadBitmap(p)).isFile());
+    }
+
+    /** Issue 10: a magazine that the catalogue gains after the first load downloads too. */
+    @Test
+    public void magazineAddedOnRefreshDownloads() throws Exception {
+        UserUtil.setMobile("9876543210");
+        UserUtil.setSub("2099-12-31");
+        MainActivity main = startMain();
+        File db = tmp.newFile();
+        Files.write(db.toPath(), new String(Files.readAllBytes(new File("stubs/sample/database.json").toPath()), "UTF-8")
+                .replace("\"magazines\": {", "\"magazines\": {\"m104\": {\"fileName\": \"magazines/jain_darshan_feb\", \"thumbnail\": \"t.jpg\", \"pages\": 2, \"pubId\": 2, \"primaryKey\": 104},")
+                .replace("[101, 102, 103]", "[104, 101, 102, 103]").getBytes("UTF-8"));
+        System.setProperty("jainpathshala.database", db.getPath());
+        main.onRefresh();
+        idle();
+
+        clickDownload(main, 0);
+        runService();
+        idle();
+        assertEquals(3, magazine(104).getDownloadStatus().getStatus());
+        assertTrue(new File(app.getFilesDir(), "mag/104/0002.jpg").isFile());
     }
 
     @Test

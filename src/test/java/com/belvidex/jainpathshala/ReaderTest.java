@@ -129,6 +129,8 @@ public class ReaderTest extends AppTest {
         assertEquals(file("mag/101/0001.jpg"), page(r, 0));
         assertEquals(file("mag/101/0010.jpg"), r.loadBitmap(9));
         assertEquals(file("mag/101/0100.jpg"), r.loadBitmap(99));
+        DownloadTest.magazine(101).getDownloadStatus().setStatus(1);
+        assertEquals("magazines/tirthankar_vani_jan/0100.jpg", r.loadBitmap(99));
     }
 
     @Test

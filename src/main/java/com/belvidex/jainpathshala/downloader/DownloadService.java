@@ -26,9 +26,10 @@ public class DownloadService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         MagazineModel model = (MagazineModel) intent.getSerializableExtra("data");
         DownloadInfo info = null;
-        for (DownloadInfo downloadInfo : ApplicationSingleton.getInstance().getDownloadInfo()) {
-            if (downloadInfo.getId() == model.getPrimaryKey()) {
-                info = downloadInfo;
+        // The state the screen shows: that of the listed magazine with this key
+        for (MagazineModel magazine : ApplicationSingleton.getInstance().getMagazines()) {
+            if (magazine.getPrimaryKey() == model.getPrimaryKey()) {
+                info = magazine.getDownloadStatus();
                 break;
             }
         }

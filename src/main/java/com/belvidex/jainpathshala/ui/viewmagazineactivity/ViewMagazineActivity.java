@@ -283,8 +283,10 @@ public class ViewMagazineActivity extends AppCompatActivity {
             index = p;
             if (index < 9) {
                 path = model.getFileName() + "/000" + (index + 1) + ".jpg";
-            } else {
+            } else if (index < 99) {
                 path = model.getFileName() + "/00" + (index + 1) + ".jpg";
+            } else {
+                path = model.getFileName() + "/0" + (index + 1) + ".jpg";
             }
             Analytics.logEvent(path.replace("/", "_").replace(".", "_"));
             return path;
