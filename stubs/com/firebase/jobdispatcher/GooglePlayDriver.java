@@ -1,5 +1,5 @@
 // Stand-in for Firebase JobDispatcher's Google Play services driver: a plain in-process scheduler. When a job
-// is due (the start of its window, on the main thread) it starts the job's service with the tag; a recurring
+// is due (the start of its window, on the main thread) it starts the job's service; a recurring
 // job is due again one window start later.
 package com.firebase.jobdispatcher;
 
@@ -19,7 +19,7 @@ public class GooglePlayDriver implements Driver {
     @Override
     public void schedule(Job job) {
         main.postDelayed(() -> {
-            context.startService(new Intent(context, job.service).putExtra(JobService.EXTRA_TAG, job.tag));
+            context.startService(new Intent(context, job.service));
             if (job.recurring) schedule(job);
         }, job.trigger.windowStart * 1000L);
     }

@@ -1,22 +1,19 @@
-// Stand-in for Firebase JobDispatcher: a job, its service, tag, trigger and whether it recurs.
+// Stand-in for Firebase JobDispatcher: a job, its service, trigger and whether it recurs.
 package com.firebase.jobdispatcher;
 
 public class Job {
     final Class<? extends JobService> service;
-    final String tag;
     final boolean recurring;
     final JobTrigger trigger;
 
     private Job(Builder builder) {
         service = builder.service;
-        tag = builder.tag;
         recurring = builder.recurring;
         trigger = builder.trigger;
     }
 
     public static class Builder {
         private Class<? extends JobService> service;
-        private String tag;
         private boolean recurring;
         private JobTrigger trigger;
 
@@ -29,7 +26,6 @@ public class Job {
         }
 
         public Builder setTag(String tag) {
-            this.tag = tag;
             return this;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase JobDispatcher (its scheduler is Google Play services): a Service that runs its job
-// when started by the driver (see GooglePlayDriver); the job's tag comes with the start intent.
+// when started by the driver (see GooglePlayDriver).
 package com.firebase.jobdispatcher;
 
 import android.app.Service;
@@ -7,16 +7,14 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public abstract class JobService extends Service {
-    static final String EXTRA_TAG = "com.firebase.jobdispatcher.TAG";
-
     public abstract boolean onStartJob(JobParameters job);
 
     public abstract boolean onStopJob(JobParameters job);
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String tag = intent == null ? null : intent.getStringExtra(EXTRA_TAG);
-        onStartJob(() -> tag);
+        onStartJob(new JobParameters() {
+        });
         return START_NOT_STICKY;
     }
 

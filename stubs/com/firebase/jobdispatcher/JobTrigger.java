@@ -3,10 +3,8 @@ package com.firebase.jobdispatcher;
 
 public class JobTrigger {
     final int windowStart;
-    final int windowEnd;
 
-    JobTrigger(int windowStart, int windowEnd) {
+    JobTrigger(int windowStart) {
         this.windowStart = windowStart;
-        this.windowEnd = windowEnd;
     }
 }

@@ -6,6 +6,6 @@ public class Trigger {
     }
 
     public static JobTrigger executionWindow(int windowStart, int windowEnd) {
-        return new JobTrigger(windowStart, windowEnd);
+        return new JobTrigger(windowStart);
     }
 }

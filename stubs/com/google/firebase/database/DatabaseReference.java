@@ -2,8 +2,6 @@
 package com.google.firebase.database;
 
 public class DatabaseReference extends Query {
-    private boolean synced;
-
     DatabaseReference(String path) {
         super(path, null, null);
     }
@@ -13,6 +11,5 @@ public class DatabaseReference extends Query {
     }
 
     public void keepSynced(boolean keepSynced) {
-        synced = keepSynced;
     }
 }

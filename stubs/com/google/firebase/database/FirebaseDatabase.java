@@ -17,7 +17,6 @@ import java.util.Iterator;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
-    private boolean persistenceEnabled;
 
     private FirebaseDatabase() {
     }
@@ -28,7 +27,6 @@ public class FirebaseDatabase {
     }
 
     public void setPersistenceEnabled(boolean enabled) {
-        persistenceEnabled = enabled;
     }
 
     public DatabaseReference getReference() {

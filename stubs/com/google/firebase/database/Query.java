@@ -44,7 +44,7 @@ public class Query {
             try {
                 value = select(FirebaseDatabase.readTree());
             } catch (Exception e) {
-                listener.onCancelled(new DatabaseError(e.toString()));
+                listener.onCancelled(new DatabaseError());
                 return;
             }
             listener.onDataChange(new DataSnapshot(value));

@@ -1,29 +1,31 @@
 // Stand-in for pdfviewpager's PDFViewPagerZoom: a ViewPager with one page view per page of a PDF file.
-// Drawing PDF pages is a renderer and is not rebuilt: pages are counted (the file's /Type /Page objects)
-// and each page view is a blank page that can be turned (PageCurl).
+// PDFBox reads the document and renders each page; each page view shows its rendered page and can be
+// turned (PageCurl).
 package es.voghdev.pdfviewpager.library;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class PDFViewPagerZoom extends ViewPager {
-    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![s])");
+    private PDDocument document;
 
     public PDFViewPagerZoom(Context context) {
         super(context);
@@ -34,16 +36,14 @@ public class PDFViewPagerZoom extends ViewPager {
     }
 
     public void initPdfAdapter(String path) {
-        int pages = 0;
-        try (InputStream in = new FileInputStream(path)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            for (Matcher m = PAGE.matcher(out.toString("ISO-8859-1")); m.find(); ) pages++;
+        close();
+        try {
+            document = Loader.loadPDF(new File(path));
         } catch (IOException e) {
             Log.e("PDFViewPagerZoom", "Cannot read " + path, e);
         }
-        int count = pages;
+        int count = document == null ? 0 : document.getNumberOfPages();
+        PDFRenderer renderer = count == 0 ? null : new PDFRenderer(document);
         setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -57,7 +57,8 @@ public class PDFViewPagerZoom extends ViewPager {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                View page = new PageView(container.getContext());
+                PageView page = new PageView(container.getContext());
+                page.setImageBitmap(render(renderer, position));
                 container.addView(page);
                 return page;
             }
@@ -69,13 +70,37 @@ public class PDFViewPagerZoom extends ViewPager {
         });
     }
 
-    // A blank page; while turned, only the part of its width not yet turned over is drawn
-    private static class PageView extends FrameLayout implements PageCurl {
+    private static Bitmap render(PDFRenderer renderer, int page) {
+        try {
+            BufferedImage image = renderer.renderImage(page);
+            int w = image.getWidth(), h = image.getHeight();
+            return Bitmap.createBitmap(image.getRGB(0, 0, w, h, null, 0, w), w, h, Bitmap.Config.ARGB_8888);
+        } catch (IOException e) {
+            Log.e("PDFViewPagerZoom", "Cannot render page " + page, e);
+            return null;
+        }
+    }
+
+    private void close() {
+        try {
+            if (document != null) document.close();
+        } catch (IOException ignored) {
+        }
+        document = null;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        close();
+    }
+
+    // A page; while turned, only the part of its width not yet turned over is drawn
+    private static class PageView extends ImageView implements PageCurl {
         private float factor;
 
         PageView(Context context) {
             super(context);
-            setWillNotDraw(false);
         }
 
         @Override
@@ -89,6 +114,7 @@ public class PDFViewPagerZoom extends ViewPager {
             canvas.save();
             canvas.clipRect(0, 0, getWidth() * (1 - Math.abs(factor)), getHeight());
             canvas.drawColor(Color.WHITE);
+            super.onDraw(canvas);
             canvas.restore();
         }
     }

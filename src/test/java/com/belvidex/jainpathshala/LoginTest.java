@@ -45,8 +45,10 @@ public class LoginTest extends AppTest {
         LoginActivity a = c.get();
 
         assertEquals("Please enter your mobile number;", send(a, "", ""));
+        assertEquals("Send code", ((TextView) a.findViewById(R.id.btnSend)).getText().toString());
         send(a, "9876543210", "");
         assertEquals(View.VISIBLE, a.findViewById(R.id.etOtp).getVisibility());
+        assertEquals("Verify code", ((TextView) a.findViewById(R.id.btnSend)).getText().toString());
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PhoneAuth");
         String log = logs.get(logs.size() - 1).msg;
         assertTrue(log, log.contains("9876543210: "));

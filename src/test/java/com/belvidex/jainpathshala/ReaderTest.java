@@ -8,9 +8,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +29,11 @@ import com.belvidex.jainpathshala.ui.viewmagazinepdfactivity.ViewMagazinePdfActi
 import com.belvidex.jainpathshala.utils.UserUtil;
 import com.google.android.gms.ads.InterstitialAd;
 
+import org.apache.pdfbox.pdfwriter.compress.CompressParameters;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -146,14 +155,28 @@ public class ReaderTest extends AppTest {
         assertEquals(2, r.binding.seekBar.getProgress());
     }
 
+    /** The saved PDF is written with compressed object streams, as most tools write PDFs. */
     @Test
     public void downloadedPdfIsReadFromPdfFolder() throws Exception {
         file("pdf").mkdirs();
-        Files.write(file("pdf/jinvani_mar.pdf").toPath(), "%PDF-1.4 /Type /Pages /Type /Page /Type /Page".getBytes("ISO-8859-1"));
+        try (PDDocument doc = new PDDocument()) {
+            for (int i = 0; i < 2; i++) {
+                PDPage page = new PDPage(new PDRectangle(100, 100));
+                doc.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
+                    content.addRect(0, 0, 100, 100);
+                    content.fill();
+                }
+            }
+            doc.save(file("pdf/jinvani_mar.pdf"), CompressParameters.DEFAULT_COMPRESSION);
+        }
+        assertTrue(new String(Files.readAllBytes(file("pdf/jinvani_mar.pdf").toPath()), "ISO-8859-1").contains("/Type /ObjStm"));
         MainActivity m = main();
         item(m, 1, 2).performClick();
         ViewMagazinePdfActivity r = next(m, ViewMagazinePdfActivity.class);
         assertEquals(2, r.binding.pdfViewPagerZoom.getAdapter().getCount());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) r.binding.pdfViewPagerZoom.getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(Color.BLACK, shown.getPixel(50, 50));
         assertFalse(file("pdf_temp/jinvani_mar.pdf").exists());
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads: a full-screen ad; loading marks it loaded, showing "closes" it at once.
-// The listener is called on the main thread (see MobileAds).
+// Stand-in for Google Mobile Ads: a full-screen ad; loading marks it loaded and tells the listener on the
+// main thread (see MobileAds), showing uses it up.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.os.Looper;
 
 public class InterstitialAd {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private AdListener listener;
     private boolean loaded;
 
@@ -16,7 +15,6 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
@@ -30,15 +28,7 @@ public class InterstitialAd {
         });
     }
 
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     public void show() {
-        if (!loaded) return;
         loaded = false;
-        main.post(() -> {
-            if (listener != null) listener.onAdClosed();
-        });
     }
 }

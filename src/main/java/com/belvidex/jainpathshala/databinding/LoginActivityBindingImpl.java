@@ -122,6 +122,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
         java.lang.Boolean isSent = mIsSent;
         int isSentViewGONEViewVISIBLE = 0;
         int isSentViewVISIBLEViewGONE = 0;
+        java.lang.String isSentMboundView4AndroidStringVerifyOtpMboundView4AndroidStringSendOtp = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isSent)
@@ -130,12 +131,15 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
                 isSentViewGONEViewVISIBLE = androidxDatabindingViewDataBindingSafeUnboxIsSent ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read isSent ? View.VISIBLE : View.GONE  (the OTP field once it is sent)
                 isSentViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxIsSent ? android.view.View.VISIBLE : android.view.View.GONE;
+                // read isSent ? @string/verify_otp : @string/send_otp  (the button's text)
+                isSentMboundView4AndroidStringVerifyOtpMboundView4AndroidStringSendOtp = androidxDatabindingViewDataBindingSafeUnboxIsSent ? mboundView4.getResources().getString(R.string.verify_otp) : mboundView4.getResources().getString(R.string.send_otp);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             this.country.setVisibility(isSentViewGONEViewVISIBLE);
             this.etOtp.setVisibility(isSentViewVISIBLEViewGONE);
             this.etPhoneNumber.setVisibility(isSentViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, isSentMboundView4AndroidStringVerifyOtpMboundView4AndroidStringSendOtp);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView4.setOnClickListener(mCallback1);
