@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.annotation.Config;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +36,7 @@ public class ListsTest extends AppTest {
     }
 
     @Test
-    public void publisherOpensItsMagazinesNewestFirst() {
+    public void publisherOpensItsMagazinesNewestFirst() throws Exception {
         MainActivity m = main();
         item(m, 2, 0).performClick();
         MagazineListActivity list = next(m, MagazineListActivity.class);
@@ -42,6 +44,11 @@ public class ListsTest extends AppTest {
         assertEquals(Arrays.asList("Jinvani", "Tirthankar Vani"), titles(list));
         ((RecyclerView) list.findViewById(R.id.list)).getChildAt(0).performClick();
         next(list, ViewMagazinePdfActivity.class);
+        // by number: key 9 is older than key 103
+        set("database", tmp.newFile(), new String(Files.readAllBytes(Paths.get("stubs/sample/database.json")), "UTF-8").replace("101", "9"));
+        m = main();
+        item(m, 2, 0).performClick();
+        assertEquals(Arrays.asList("Jinvani", "Tirthankar Vani"), titles(next(m, MagazineListActivity.class)));
     }
 
     @Test

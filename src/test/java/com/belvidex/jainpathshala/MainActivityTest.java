@@ -74,7 +74,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void appStartSetsUpServicesAndOpensMainScreen() {
         ApplicationSingleton app = ApplicationSingleton.getInstance();
-        assertTrue(Picasso.get().areIndicatorsEnabled());
+        assertFalse(Picasso.get().areIndicatorsEnabled() || Picasso.get().isLoggingEnabled());
         app.getImagesCache().addImageToWarehouse("k", android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
         assertNotNull(app.getStorageRef());
         assertNotNull(app.getmFirebaseAnalytics());

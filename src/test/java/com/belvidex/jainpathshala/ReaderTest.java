@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -106,6 +108,13 @@ public class ReaderTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(m));
     }
 
+    /** The user drags the slider to a page number. */
+    static void slide(SeekBar bar, int progress) {
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     static Object page(ViewMagazineActivity r, int i) {
         return ((ListItemPagerBinding) DataBindingUtil.getBinding(r.binding.viewPager.getChildAt(i))).getImageUrl();
     }
@@ -122,6 +131,8 @@ public class ReaderTest extends AppTest {
         r.binding.viewPager.setCurrentItem(2, false);
         idle();
         assertEquals(3, r.binding.seekBar.getProgress());
+        slide(r.binding.seekBar, 1);
+        assertEquals(0, r.binding.viewPager.getCurrentItem());
         shadowOf(r).clickMenuItem(R.id.share);
         Intent share = shadowOf(r).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -153,6 +164,24 @@ public class ReaderTest extends AppTest {
         r.binding.pdfViewPagerZoom.setCurrentItem(1, false);
         idle();
         assertEquals(2, r.binding.seekBar.getProgress());
+        slide(r.binding.seekBar, 1);
+        assertEquals(0, r.binding.pdfViewPagerZoom.getCurrentItem());
+    }
+
+    @Test
+    public void pdfNotInFilesOrFailedBeforeIsFetchedAgain() throws Exception {
+        MainActivity m = main();
+        DownloadTest.magazine(103).getDownloadStatus().setStatus(3);
+        item(m, 1, 2).performClick();
+        assertEquals(3, next(m, ViewMagazinePdfActivity.class).binding.pdfViewPagerZoom.getAdapter().getCount());
+        file("pdf_temp/jinvani_mar.pdf").delete();
+        System.setProperty("jainpathshala.storage", tmp.newFolder().getPath());
+        item(m, 1, 2).performClick();
+        assertFalse(next(m, ViewMagazinePdfActivity.class).binding.getShow());
+        assertEquals("Could not load the magazine", ShadowToast.getTextOfLatestToast());
+        System.clearProperty("jainpathshala.storage");
+        item(m, 1, 2).performClick();
+        assertEquals(3, next(m, ViewMagazinePdfActivity.class).binding.pdfViewPagerZoom.getAdapter().getCount());
     }
 
     /** The saved PDF is written with compressed object streams, as most tools write PDFs. */

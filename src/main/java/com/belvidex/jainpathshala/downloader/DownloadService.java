@@ -52,13 +52,16 @@ public class DownloadService extends Service {
         File dir = new File(getFilesDir(), "pdf");
         dir.mkdirs();
         File file = new File(dir, model.getFileName().split("/")[1]);
-        ApplicationSingleton.getInstance().getStorageRef().child(model.getFileName()).getFile(file)
+        // Fetched under another name, so that a file in files/pdf is always whole
+        File part = new File(dir, file.getName() + ".part");
+        ApplicationSingleton.getInstance().getStorageRef().child(model.getFileName()).getFile(part)
                 .addOnSuccessListener(snapshot -> {
+                    part.renameTo(file);
                     info.setProgress(100);
                     finish(info, 3, startId);
                 })
                 .addOnFailureListener(e -> {
-                    file.delete();
+                    part.delete();
                     finish(info, 1, startId);
                 });
     }
@@ -74,8 +77,8 @@ public class DownloadService extends Service {
                         downloadPage(model, info, dir, page + 1, startId);
                     } else {
                         // FileUtils.fileCount counts the pages as the files but this one
-                        new FileUtils().writeFileOnInternalStorage(this, model.getPrimaryKey() + "/info.txt", model.getTitle());
-                        finish(info, 3, startId);
+                        boolean saved = new FileUtils().writeFileOnInternalStorage(this, model.getPrimaryKey() + "/info.txt", model.getTitle());
+                        finish(info, saved ? 3 : 1, startId);
                     }
                 })
                 .addOnFailureListener(e -> finish(info, 1, startId));

@@ -16,6 +16,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
+import com.belvidex.jainpathshala.BuildConfig;
 import com.belvidex.jainpathshala.R;
 import com.belvidex.jainpathshala.models.AdsModel;
 import com.belvidex.jainpathshala.models.DownloadInfo;
@@ -64,8 +65,8 @@ public class ApplicationSingleton extends MultiDexApplication {
         Picasso.Builder builder = new Picasso.Builder(this);
         builder.downloader(new OkHttp3Downloader(this, Integer.MAX_VALUE));
         Picasso built = builder.build();
-        built.setIndicatorsEnabled(true);
-        built.setLoggingEnabled(true);
+        built.setIndicatorsEnabled(BuildConfig.DEBUG);
+        built.setLoggingEnabled(BuildConfig.DEBUG);
         Picasso.setSingletonInstance(built);
 
         imagesCache = ImagesCache.getInstance();

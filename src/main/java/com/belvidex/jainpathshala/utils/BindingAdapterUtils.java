@@ -52,6 +52,7 @@ public class BindingAdapterUtils {
                         @Override
                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             super.onLoadFailed(e, errorDrawable);
+                            progressBar.setVisibility(View.GONE);
                         }
                     });
         } else {
@@ -145,6 +146,7 @@ public class BindingAdapterUtils {
                         @Override
                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             super.onLoadFailed(e, errorDrawable);
+                            progressBar.setVisibility(View.GONE);
                         }
                     });
         } else {

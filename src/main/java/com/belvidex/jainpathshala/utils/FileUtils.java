@@ -17,7 +17,7 @@ public class FileUtils {
         }
     }
 
-    public void writeFileOnInternalStorage(Context mcoContext, String sFileName, String sBody) {
+    public boolean writeFileOnInternalStorage(Context mcoContext, String sFileName, String sBody) {
 
         File file = new File(mcoContext.getFilesDir(), "mag");
         if (!file.exists()) {
@@ -26,13 +26,14 @@ public class FileUtils {
 
         try {
             File gpxfile = new File(file, sFileName);
-            FileWriter writer = new FileWriter(gpxfile);
-            writer.append(sBody);
-            writer.flush();
-            writer.close();
-
+            try (FileWriter writer = new FileWriter(gpxfile)) {
+                writer.append(sBody);
+                writer.flush();
+            }
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
     }

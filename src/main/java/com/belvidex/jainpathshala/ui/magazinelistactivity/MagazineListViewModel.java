@@ -31,7 +31,7 @@ public class MagazineListViewModel extends AndroidViewModel {
                 }
             }
         }
-        Collections.sort(filtered, (o1, o2) -> String.valueOf(o2.getPrimaryKey()).compareTo(String.valueOf(o1.getPrimaryKey())));
+        Collections.sort(filtered, (o1, o2) -> Integer.compare(o2.getPrimaryKey(), o1.getPrimaryKey()));
         mag.setValue(filtered);
 
 

@@ -104,7 +104,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             startActivity(sendIntent);
                         } else {
                             String url = intent.getExtras().getString("url") == null ? "" : intent.getExtras().getString("url");
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                            } catch (ActivityNotFoundException ignored) {
+                                // No address, or nothing to open it with
+                            }
                         }
                     }
                 }

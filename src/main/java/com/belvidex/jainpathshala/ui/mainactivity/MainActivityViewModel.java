@@ -101,6 +101,8 @@ public class MainActivityViewModel extends AndroidViewModel {
                         parseData(new JSONObject((HashMap) snapshot.getValue()));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        // What was read so far, so that the screen stops loading
+                        response.setValue(Resource.error(e.getMessage(), ApplicationSingleton.getInstance().getFeatures()));
                     }
                 }
             }

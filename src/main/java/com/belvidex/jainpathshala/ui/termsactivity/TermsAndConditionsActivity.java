@@ -8,6 +8,7 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -47,7 +48,8 @@ public class TermsAndConditionsActivity extends AppCompatActivity {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-
+                        binding.setProgress(true);
+                        Toast.makeText(TermsAndConditionsActivity.this, "Could not load the terms", Toast.LENGTH_SHORT).show();
                     }
                 });
         Analytics.logEvent("Tnc_Clicked");

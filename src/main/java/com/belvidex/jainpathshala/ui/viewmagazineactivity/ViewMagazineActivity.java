@@ -116,7 +116,7 @@ public class ViewMagazineActivity extends AppCompatActivity {
                         new Handler().postDelayed(() -> binding.viewPager.setCurrentItem(0), 100);
                     } else {
                         seekBar.setThumb(getThumb(progress));
-                        new Handler().postDelayed(() -> binding.viewPager.setCurrentItem(progress, false), 100);
+                        new Handler().postDelayed(() -> binding.viewPager.setCurrentItem(progress - 1, false), 100);
                     }
                 } else {
                     // Page turns by swiping count towards the next ad

@@ -45,6 +45,7 @@ public class ViewMagazineViewModel extends AndroidViewModel {
         FirebaseAuth.getInstance().signInAnonymously().addOnSuccessListener(((Activity) context), authResult -> {
             signIn.setValue(true);
         }).addOnFailureListener(((Activity) context), e -> {
+            signIn.setValue(false);
         });
     }
 
@@ -64,7 +65,7 @@ public class ViewMagazineViewModel extends AndroidViewModel {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-
+                bitmapMutableLiveData.setValue(null);
             }
         });
 
@@ -88,7 +89,7 @@ public class ViewMagazineViewModel extends AndroidViewModel {
         if(TimeUtil.isSubValid(UserUtil.getSub())){
             return;
         }
-        int delay = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_minute") * 60000;
+        int delay = (int) (ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_minute") * 60000);
         if(handler == null){
             handler = new Handler();
             runnable = () -> {

@@ -13,6 +13,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -92,7 +93,7 @@ public class ViewMagazinePdfActivity extends AppCompatActivity{
                         new Handler().postDelayed(() -> binding.pdfViewPagerZoom.setCurrentItem(0),100);
                     }else {
                         seekBar.setThumb(getThumb(i));
-                        new Handler().postDelayed(() -> binding.pdfViewPagerZoom.setCurrentItem(i, false),100);
+                        new Handler().postDelayed(() -> binding.pdfViewPagerZoom.setCurrentItem(i - 1, false),100);
                     }
                 }else {
                     mViewModel.setCount();
@@ -218,6 +219,10 @@ public class ViewMagazinePdfActivity extends AppCompatActivity{
 
         mViewModel.path.observe(this,s -> {
             binding.setShow(false);
+            if (s == null) {
+                Toast.makeText(this, "Could not load the magazine", Toast.LENGTH_SHORT).show();
+                return;
+            }
             setPdf(s);
         });
         mViewModel.signIn(this);

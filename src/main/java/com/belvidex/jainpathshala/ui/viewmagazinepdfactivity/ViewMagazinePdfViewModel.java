@@ -76,6 +76,7 @@ public class ViewMagazinePdfViewModel extends AndroidViewModel {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
+                bitmapMutableLiveData.setValue(null);
             }
         });
 
@@ -95,7 +96,7 @@ public class ViewMagazinePdfViewModel extends AndroidViewModel {
         if(TimeUtil.isSubValid(UserUtil.getSub())){
             return;
         }
-        int delay = (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_minute")*60000;
+        int delay = (int) (ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_minute")*60000);
         if(handler==null){
             handler = new Handler();
             runnable = () -> showAd.postValue(true);
@@ -136,11 +137,9 @@ public class ViewMagazinePdfViewModel extends AndroidViewModel {
             if(file.exists()){
                 path.setValue(file.toString());
             }else {
-                try {
-                    file.createNewFile();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                // Not on the device after all: fetch it as for a magazine not downloaded
+                model.getDownloadStatus().setStatus(1);
+                downLoadFile(model);
             }
         }else {
             StorageReference storageReference = FirebaseStorage.getInstance().getReference().child(model.getFileName());
@@ -149,20 +148,28 @@ public class ViewMagazinePdfViewModel extends AndroidViewModel {
                 file.mkdirs();
             }
             File file1 = new File(file, model.getFileName().split("/")[1]);
+            // Fetched under another name, so that file1 only ever stands for a whole file
+            File part = new File(file, file1.getName() + ".part");
             if(file1.exists()){
                 path.setValue(file1.toString());
                 return;
             }else {
                 try {
-                    file1.createNewFile();
+                    part.createNewFile();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-            storageReference.getFile(file1).addOnSuccessListener(taskSnapshot -> {
+            storageReference.getFile(part).addOnSuccessListener(taskSnapshot -> {
                 Log.e("firebase ", "local tem file created  created " + file1.toString());
+                part.renameTo(file1);
                 path.setValue(file1.toString());
-            }).addOnFailureListener(exception -> Log.e("firebase ", "local item file not created  created " + exception.toString()));
+            }).addOnFailureListener(exception -> {
+                Log.e("firebase ", "local item file not created  created " + exception.toString());
+                part.delete();
+                // No path: the screen stops loading and says so
+                path.setValue(null);
+            });
         }
     }
 }
