@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 import com.belvidex.jainpathshala.databinding.ListItemSubItemBinding;
 import com.belvidex.jainpathshala.databinding.ListItemSubPubItemBinding;
@@ -64,14 +65,13 @@ public class FeaturedSubListAdapter extends RecyclerView.Adapter<FeaturedSubList
         switch (holder.getItemViewType()) {
             case CELL_ITEM_PUB:
                 holder.pubBinding.setPub(featured.get(position));
-                // 7 is the generated binding id of the "handler" variable
-                holder.pubBinding.setVariable(7, ((MainActivity)context).handler);
+                holder.pubBinding.setVariable(BR.handler, ((MainActivity)context).handler);
                 holder.pubBinding.setProgress(holder.pubBinding.loader);
                 break;
 
             case CELL_ITEM_MAG:
                 holder.mngBinding.setMng(featured.get(position));
-                holder.mngBinding.setVariable(7, ((MainActivity)context).handler);
+                holder.mngBinding.setVariable(BR.handler, ((MainActivity)context).handler);
                 holder.mngBinding.setProgress(holder.mngBinding.loader);
                 holder.mngBinding.setDownload(featured.get(position).getDownloadInfo());
                 break;

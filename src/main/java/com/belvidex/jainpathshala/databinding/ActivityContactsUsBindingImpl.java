@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ActivityContactsUsBindingImpl extends ActivityContactsUsBinding implements com.belvidex.jainpathshala.generated.callback.OnClickListener.Listener {
@@ -78,7 +79,7 @@ public class ActivityContactsUsBindingImpl extends ActivityContactsUsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.belvidex.jainpathshala.utils.ClickHandlers) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityContactsUsBindingImpl extends ActivityContactsUsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ActivityMagazineListBindingImpl extends ActivityMagazineListBinding {
@@ -64,13 +65,13 @@ public class ActivityMagazineListBindingImpl extends ActivityMagazineListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.belvidex.jainpathshala.adpaters.MagazineListAdapter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isValid == variableId) {
             setIsValid((java.lang.Boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityMagazineListBindingImpl extends ActivityMagazineListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setIsValid(@Nullable java.lang.Boolean IsValid) {
@@ -92,7 +93,7 @@ public class ActivityMagazineListBindingImpl extends ActivityMagazineListBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isValid);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -100,7 +101,7 @@ public class ActivityMagazineListBindingImpl extends ActivityMagazineListBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
@@ -66,7 +67,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.belvidex.jainpathshala.adpaters.PaymentListAdapter) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

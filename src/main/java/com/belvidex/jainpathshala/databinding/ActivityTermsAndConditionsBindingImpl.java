@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndConditionsBinding {
@@ -64,10 +65,10 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((java.lang.Boolean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setProgress(@Nullable java.lang.Boolean Progress) {
@@ -89,7 +90,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ActivityViewMagazineBindingImpl extends ActivityViewMagazineBinding {
@@ -66,7 +67,7 @@ public class ActivityViewMagazineBindingImpl extends ActivityViewMagazineBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivityViewMagazineBindingImpl extends ActivityViewMagazineBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

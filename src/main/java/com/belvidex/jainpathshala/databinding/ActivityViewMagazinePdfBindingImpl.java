@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ActivityViewMagazinePdfBindingImpl extends ActivityViewMagazinePdfBinding {
@@ -68,10 +69,10 @@ public class ActivityViewMagazinePdfBindingImpl extends ActivityViewMagazinePdfB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.show == variableId) {
             setShow((java.lang.Boolean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityViewMagazinePdfBindingImpl extends ActivityViewMagazinePdfB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setShow(@Nullable java.lang.Boolean Show) {
@@ -93,7 +94,7 @@ public class ActivityViewMagazinePdfBindingImpl extends ActivityViewMagazinePdfB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ContentMainBindingImpl extends ContentMainBinding {
@@ -68,13 +69,13 @@ public class ContentMainBindingImpl extends ContentMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.search == variableId) {
             setSearch((java.lang.Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isValid == variableId) {
             setIsValid((java.lang.Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((java.lang.Boolean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ContentMainBindingImpl extends ContentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
     public void setIsValid(@Nullable java.lang.Boolean IsValid) {
@@ -96,7 +97,7 @@ public class ContentMainBindingImpl extends ContentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isValid);
         super.requestRebind();
     }
     public void setProgress(@Nullable java.lang.Boolean Progress) {
@@ -104,7 +105,7 @@ public class ContentMainBindingImpl extends ContentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 

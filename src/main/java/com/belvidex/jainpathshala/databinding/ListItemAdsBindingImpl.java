@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ListItemAdsBindingImpl extends ListItemAdsBinding {
@@ -58,7 +59,7 @@ public class ListItemAdsBindingImpl extends ListItemAdsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.ads == variableId) {
             setAds((com.belvidex.jainpathshala.models.AdsModel) variable);
         } else {
             variableSet = false;
@@ -72,7 +73,7 @@ public class ListItemAdsBindingImpl extends ListItemAdsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ads);
         super.requestRebind();
     }
 

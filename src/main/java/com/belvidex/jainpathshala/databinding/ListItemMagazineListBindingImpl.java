@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 import com.belvidex.jainpathshala.generated.callback.OnClickListener;
 import com.belvidex.jainpathshala.models.DownloadInfo;
@@ -97,11 +98,11 @@ public class ListItemMagazineListBindingImpl extends ListItemMagazineListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.mng == variableId) {
             setMng((MagazineModel) variable);
-        } else if (13 == variableId) {
+        } else if (BR.progress == variableId) {
             setProgress((RelativeLayout) variable);
-        } else if (7 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((ClickHandlers) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class ListItemMagazineListBindingImpl extends ListItemMagazineListBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.mng);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ListItemMagazineListBindingImpl extends ListItemMagazineListBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ListItemMagazineListBindingImpl extends ListItemMagazineListBinding
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -152,22 +153,22 @@ public class ListItemMagazineListBindingImpl extends ListItemMagazineListBinding
     }
 
     private boolean onChangeMng(MagazineModel Mng, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 20) {
+        } else if (fieldId == BR.thumbnail) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 21) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.downloadStatus) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -178,17 +179,17 @@ public class ListItemMagazineListBindingImpl extends ListItemMagazineListBinding
     }
 
     private boolean onChangeMngDownloadStatus(DownloadInfo MngDownloadStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 17) {
+        } else if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 13) {
+        } else if (fieldId == BR.progress) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
+
 public class ListItemMainAdsBindingImpl extends ListItemMainAdsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +61,7 @@ public class ListItemMainAdsBindingImpl extends ListItemMainAdsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.adsAdapter == variableId) {
             setAdsAdapter((com.belvidex.jainpathshala.adpaters.AdsListAdapter) variable);
         } else {
             variableSet = false;
@@ -73,7 +75,7 @@ public class ListItemMainAdsBindingImpl extends ListItemMainAdsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adsAdapter);
         super.requestRebind();
     }
 

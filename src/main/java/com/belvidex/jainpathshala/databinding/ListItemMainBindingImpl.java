@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ListItemMainBindingImpl extends ListItemMainBinding implements com.belvidex.jainpathshala.generated.callback.OnClickListener.Listener {
@@ -65,10 +66,10 @@ public class ListItemMainBindingImpl extends ListItemMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.belvidex.jainpathshala.utils.ClickHandlers) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.featured == variableId) {
             setFeatured((com.belvidex.jainpathshala.models.FeaturedModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ListItemMainBindingImpl extends ListItemMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setFeatured(@Nullable com.belvidex.jainpathshala.models.FeaturedModel Featured) {
@@ -91,7 +92,7 @@ public class ListItemMainBindingImpl extends ListItemMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.featured);
         super.requestRebind();
     }
 
@@ -104,13 +105,13 @@ public class ListItemMainBindingImpl extends ListItemMainBinding implements com.
         return false;
     }
     private boolean onChangeFeatured(com.belvidex.jainpathshala.models.FeaturedModel Featured, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.header) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ListItemPagerBindingImpl extends ListItemPagerBinding {
@@ -61,10 +62,10 @@ public class ListItemPagerBindingImpl extends ListItemPagerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.progress == variableId) {
             setProgress((android.widget.RelativeLayout) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.Object) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ListItemPagerBindingImpl extends ListItemPagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public void setImageUrl(@Nullable java.lang.Object ImageUrl) {
@@ -86,7 +87,7 @@ public class ListItemPagerBindingImpl extends ListItemPagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
+
 public class ListItemPaymentBindingImpl extends ListItemPaymentBinding {
 
     @Nullable
@@ -57,7 +59,7 @@ public class ListItemPaymentBindingImpl extends ListItemPaymentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class ListItemPaymentBindingImpl extends ListItemPaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ListItemSubItemBindingImpl extends ListItemSubItemBinding implements com.belvidex.jainpathshala.generated.callback.OnClickListener.Listener {
@@ -86,16 +87,16 @@ public class ListItemSubItemBindingImpl extends ListItemSubItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.download == variableId) {
             setDownload((com.belvidex.jainpathshala.models.DownloadInfo) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.mng == variableId) {
             setMng((com.belvidex.jainpathshala.models.FeaturedListItemsModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((android.widget.RelativeLayout) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.belvidex.jainpathshala.utils.ClickHandlers) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ListItemSubItemBindingImpl extends ListItemSubItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.download);
         super.requestRebind();
     }
     public void setMng(@Nullable com.belvidex.jainpathshala.models.FeaturedListItemsModel Mng) {
@@ -119,7 +120,7 @@ public class ListItemSubItemBindingImpl extends ListItemSubItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.mng);
         super.requestRebind();
     }
     public void setProgress(@Nullable android.widget.RelativeLayout Progress) {
@@ -127,7 +128,7 @@ public class ListItemSubItemBindingImpl extends ListItemSubItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.belvidex.jainpathshala.utils.ClickHandlers Handler) {
@@ -135,7 +136,7 @@ public class ListItemSubItemBindingImpl extends ListItemSubItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -150,21 +151,21 @@ public class ListItemSubItemBindingImpl extends ListItemSubItemBinding implement
         return false;
     }
     private boolean onChangeDownload(com.belvidex.jainpathshala.models.DownloadInfo Download, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // status
-        else if (fieldId == 17) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // progress
-        else if (fieldId == 13) {
+        else if (fieldId == BR.progress) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -173,14 +174,14 @@ public class ListItemSubItemBindingImpl extends ListItemSubItemBinding implement
         return false;
     }
     private boolean onChangeMng(com.belvidex.jainpathshala.models.FeaturedListItemsModel Mng, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // title
-        else if (fieldId == 21) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

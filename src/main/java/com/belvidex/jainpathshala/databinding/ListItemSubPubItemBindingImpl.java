@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class ListItemSubPubItemBindingImpl extends ListItemSubPubItemBinding implements com.belvidex.jainpathshala.generated.callback.OnClickListener.Listener {
@@ -71,13 +72,13 @@ public class ListItemSubPubItemBindingImpl extends ListItemSubPubItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.belvidex.jainpathshala.utils.ClickHandlers) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((android.widget.RelativeLayout) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.pub == variableId) {
             setPub((com.belvidex.jainpathshala.models.FeaturedListItemsModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ListItemSubPubItemBindingImpl extends ListItemSubPubItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setProgress(@Nullable android.widget.RelativeLayout Progress) {
@@ -99,7 +100,7 @@ public class ListItemSubPubItemBindingImpl extends ListItemSubPubItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public void setPub(@Nullable com.belvidex.jainpathshala.models.FeaturedListItemsModel Pub) {
@@ -108,7 +109,7 @@ public class ListItemSubPubItemBindingImpl extends ListItemSubPubItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pub);
         super.requestRebind();
     }
 
@@ -121,14 +122,14 @@ public class ListItemSubPubItemBindingImpl extends ListItemSubPubItemBinding imp
         return false;
     }
     private boolean onChangePub(com.belvidex.jainpathshala.models.FeaturedListItemsModel Pub, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // title
-        else if (fieldId == 21) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 
 public class LoginActivityBindingImpl extends LoginActivityBinding implements com.belvidex.jainpathshala.generated.callback.OnClickListener.Listener {
@@ -78,10 +79,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.isSent == variableId) {
             setIsSent((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.belvidex.jainpathshala.ui.loginactivity.LoginActivity.ClickHandler) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isSent);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.belvidex.jainpathshala.ui.loginactivity.LoginActivity.ClickHandler Handler) {
@@ -103,7 +104,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

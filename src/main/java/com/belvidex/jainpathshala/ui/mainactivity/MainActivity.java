@@ -29,6 +29,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mindorks.nybus.NYBus;
 import com.mindorks.nybus.annotation.Subscribe;
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 import com.belvidex.jainpathshala.adpaters.FeaturedAdapter;
 import com.belvidex.jainpathshala.adpaters.MagazineListAdapter;
@@ -194,11 +195,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void attachViewModel() {
-        binding.appbar.main.setVariable(13, false);
+        binding.appbar.main.setVariable(BR.progress, false);
         mViewModel = new ViewModelProvider(this).get(MainActivityViewModel.class);
         mViewModel.response.observe(this, response -> {
             setData((ArrayList<FeaturedModel>) response.data);
-            binding.appbar.main.setVariable(13, true);
+            binding.appbar.main.setVariable(BR.progress, true);
         });
         if (ApplicationSingleton.getInstance().isConnectionAvailable()) {
             mViewModel.fetch();

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 import com.belvidex.jainpathshala.adpaters.ViewMagazinePagerAdapter;
 import com.belvidex.jainpathshala.databinding.ActivityViewMagazineBinding;
@@ -97,8 +98,7 @@ public class ViewMagazineActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // Binding variable id of the title
-        binding.setVariable(21, model.getTitle());
+        binding.setVariable(BR.title, model.getTitle());
         binding.seekBar.setMax(model.getPages());
         binding.seekBar.setProgress(1);
         binding.seekBar.setThumb(getThumb(1));

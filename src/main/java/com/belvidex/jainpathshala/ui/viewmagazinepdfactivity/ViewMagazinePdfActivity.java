@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belvidex.jainpathshala.BR;
 import com.belvidex.jainpathshala.R;
 import com.belvidex.jainpathshala.databinding.ActivityViewMagazinePdfBinding;
 import com.belvidex.jainpathshala.databinding.LayoutSeekbarThumbBinding;
@@ -118,7 +119,7 @@ public class ViewMagazinePdfActivity extends AppCompatActivity{
        setSupportActionBar(binding.toolbar);
        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-       binding.setVariable(21,model.getTitle());
+       binding.setVariable(BR.title, model.getTitle());
        if(!ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getBoolean("show_banner_in_detail_activity")){
            binding.adView.setVisibility(View.GONE);
        }else {
