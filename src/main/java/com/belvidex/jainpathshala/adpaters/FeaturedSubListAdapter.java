@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvidex.jainpathshala.BR;
@@ -51,11 +50,11 @@ public class FeaturedSubListAdapter extends RecyclerView.Adapter<FeaturedSubList
 
         switch (viewType) {
             case CELL_ITEM_PUB:
-                ViewDataBinding pubBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_sub_pub_item, parent, false);
-                return new MyViewHolder((ListItemSubPubItemBinding) pubBinding);
+                ListItemSubPubItemBinding pubBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_sub_pub_item, parent, false);
+                return new MyViewHolder(pubBinding);
             case CELL_ITEM_MAG:
-                ViewDataBinding magBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_sub_item, parent, false);
-                return new MyViewHolder((ListItemSubItemBinding) magBinding);
+                ListItemSubItemBinding magBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_sub_item, parent, false);
+                return new MyViewHolder(magBinding);
         }
         return null;
     }

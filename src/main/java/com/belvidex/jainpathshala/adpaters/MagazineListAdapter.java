@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvidex.jainpathshala.R;
@@ -63,11 +62,11 @@ public class MagazineListAdapter extends RecyclerView.Adapter<MagazineListAdapte
 
         switch (viewType) {
             case CELL_ITEM_PUB:
-                ViewDataBinding pubBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_sub_pub_item, parent, false);
-                return new MyViewHolder((ListItemSubPubItemBinding) pubBinding);
+                ListItemSubPubItemBinding pubBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_sub_pub_item, parent, false);
+                return new MyViewHolder(pubBinding);
             case CELL_ITEM_MAG:
-                ViewDataBinding magBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_magazine_list, parent, false);
-                return new MyViewHolder((ListItemMagazineListBinding) magBinding);
+                ListItemMagazineListBinding magBinding = DataBindingUtil.inflate(inflater, R.layout.list_item_magazine_list, parent, false);
+                return new MyViewHolder(magBinding);
         }
         return null;
     }
