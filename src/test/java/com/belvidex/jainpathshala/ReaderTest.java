@@ -226,7 +226,7 @@ public class ReaderTest extends AppTest {
         assertEquals("Watch this ad and then no ads for today", shadowOf(d).getMessage().toString());
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertFalse(ApplicationSingleton.getInstance().getMreRewardedVideoAd().isLoaded());
+        assertFalse(ApplicationSingleton.getInstance().getRewardedVideoAd().isLoaded());
         assertFalse(pref().getBoolean("show_reward", true));
     }
 
@@ -241,7 +241,7 @@ public class ReaderTest extends AppTest {
         idle();
         assertEquals(1, Interstitials.shown);
         // the next magazine: reward ad already used up
-        ApplicationSingleton.getInstance().getMreRewardedVideoAd().show();
+        ApplicationSingleton.getInstance().getRewardedVideoAd().show();
         item(m, 1, 2).performClick();
         next(m, ViewMagazinePdfActivity.class);
         waitMinutes(3);

@@ -43,7 +43,7 @@ public class ApplicationSingleton extends MultiDexApplication {
     private FirebaseRemoteConfig mFirebaseRemoteConfig;
     private FirebaseAnalytics mFirebaseAnalytics;
     private FirebaseDatabase mDatabase;
-    private RewardedVideoAd mreRewardedVideoAd;
+    private RewardedVideoAd rewardedVideoAd;
     private SharedPreferences pref;
     private ArrayList<DownloadInfo> downloadInfo;
     private ArrayList<AdsModel> ads;
@@ -144,12 +144,12 @@ public class ApplicationSingleton extends MultiDexApplication {
         return mDatabase;
     }
 
-    public RewardedVideoAd getMreRewardedVideoAd() {
-        return mreRewardedVideoAd;
+    public RewardedVideoAd getRewardedVideoAd() {
+        return rewardedVideoAd;
     }
 
-    public void setMreRewardedVideoAd(RewardedVideoAd mreRewardedVideoAd) {
-        this.mreRewardedVideoAd = mreRewardedVideoAd;
+    public void setRewardedVideoAd(RewardedVideoAd rewardedVideoAd) {
+        this.rewardedVideoAd = rewardedVideoAd;
     }
 
     public SharedPreferences getPref() {

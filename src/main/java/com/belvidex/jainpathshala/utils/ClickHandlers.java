@@ -37,26 +37,26 @@ public class ClickHandlers {
     // * * * FEATURED ITEMS CLICK * * *
     public void startActivity(View view, FeaturedListItemsModel item) {
         if (!item.getType().equals("pub")) {
-            MagazineModel magazineKey = null;
+            MagazineModel magazine = null;
             for (int i = 0; i < ApplicationSingleton.getInstance().getMagazines().size(); i++) {
                 if (item.getMngId() == ApplicationSingleton.getInstance().getMagazines().get(i).getPrimaryKey()) {
-                    magazineKey = ApplicationSingleton.getInstance().getMagazines().get(i);
+                    magazine = ApplicationSingleton.getInstance().getMagazines().get(i);
                     break;
                 }
             }
 
-            if (magazineKey == null) {
+            if (magazine == null) {
                 return;
             }
 
-            if (magazineKey.getFileName().contains(".pdf")) {
+            if (magazine.getFileName().contains(".pdf")) {
                 Intent intent = new Intent(context, ViewMagazinePdfActivity.class);
-                intent.putExtra("data", magazineKey);
+                intent.putExtra("data", magazine);
                 context.startActivity(intent);
             } else {
-                Intent intent2 = new Intent(context, ViewMagazineActivity.class);
-                intent2.putExtra("data", magazineKey);
-                context.startActivity(intent2);
+                Intent intent = new Intent(context, ViewMagazineActivity.class);
+                intent.putExtra("data", magazine);
+                context.startActivity(intent);
             }
         } else {
             Intent intent = new Intent(context, MagazineListActivity.class);
@@ -170,30 +170,30 @@ public class ClickHandlers {
             Toast.makeText(view.getContext(), view.getContext().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             return;
         }
-        MagazineModel magazineKey = null;
+        MagazineModel magazine = null;
 
         for (int i = 0; i < ApplicationSingleton.getInstance().getMagazines().size(); i++) {
             if (model.getMngId() == ApplicationSingleton.getInstance().getMagazines().get(i).getPrimaryKey()) {
-                magazineKey = ApplicationSingleton.getInstance().getMagazines().get(i);
+                magazine = ApplicationSingleton.getInstance().getMagazines().get(i);
                 break;
             }
         }
 
-        if (magazineKey == null) {
+        if (magazine == null) {
             return;
         }
 
 
-        if (findFile(magazineKey.getPrimaryKey()) != 1) {
+        if (findDownloadStatus(magazine.getPrimaryKey()) != 1) {
             return;
         }
 
         Toast.makeText(view.getContext(), "Download started...", Toast.LENGTH_SHORT).show();
-        DownloadService.start(view.getContext(), magazineKey);
+        DownloadService.start(view.getContext(), magazine);
     }
 
     // Returns the stored download status for the key, or 1 when no entry exists
-    private int findFile(int key) {
+    private int findDownloadStatus(int key) {
         for (int i = 0; i < ApplicationSingleton.getInstance().getDownloadInfo().size(); i++) {
             if (ApplicationSingleton.getInstance().getDownloadInfo().get(i).getId() == key) {
                 return ApplicationSingleton.getInstance().getDownloadInfo().get(i).getStatus();
@@ -223,14 +223,14 @@ public class ClickHandlers {
         }
 
         if (model.getFileName().contains(".pdf")) {
-            if (findFile(model.getPrimaryKey()) != 1) {
+            if (findDownloadStatus(model.getPrimaryKey()) != 1) {
                 return;
             }
 
             Toast.makeText(view.getContext(), "Download started...", Toast.LENGTH_SHORT).show();
             DownloadService.start(view.getContext(), model);
         } else {
-            if (findFile(model.getPrimaryKey()) != 1) {
+            if (findDownloadStatus(model.getPrimaryKey()) != 1) {
                 return;
             }
 

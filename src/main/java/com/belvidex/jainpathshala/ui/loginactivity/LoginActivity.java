@@ -51,9 +51,9 @@ public class LoginActivity extends AppCompatActivity {
     }
 
 
-    private void signIn(Boolean a) {
+    private void signIn(Boolean signedIn) {
         dismissDialog();
-        if (a) {
+        if (signedIn) {
             UserUtil.setMobile(binding.etPhoneNumber.getText().toString().trim());
             setResult(Activity.RESULT_OK);
             finish();

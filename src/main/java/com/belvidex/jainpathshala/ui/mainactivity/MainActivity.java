@@ -431,7 +431,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onResume() {
         super.onResume();
         if (!TimeUtil.isSubValid(UserUtil.getSub())) {
-            ApplicationSingleton.getInstance().setMreRewardedVideoAd(AddRequest.getRewardAd(this));
+            ApplicationSingleton.getInstance().setRewardedVideoAd(AddRequest.getRewardAd(this));
         }
         if (!UserUtil.getMobile().isEmpty()) {
             mViewModel.getUserDetail();

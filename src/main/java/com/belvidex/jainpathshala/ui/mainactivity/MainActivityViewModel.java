@@ -138,9 +138,9 @@ public class MainActivityViewModel extends AndroidViewModel {
         }
 
         JSONObject magazines = data.getJSONObject("magazines");
-        Iterator<String> keys2 = magazines.keys();
-        while (keys2.hasNext()) {
-            JSONObject magazine = (JSONObject) magazines.get(keys2.next());
+        Iterator<String> magazineKeys = magazines.keys();
+        while (magazineKeys.hasNext()) {
+            JSONObject magazine = (JSONObject) magazines.get(magazineKeys.next());
             if (!firstTime) {
                 MagazineModel mm = new MagazineModel(magazine.getString("fileName"), magazine.optString("title"), magazine.getString("thumbnail"), magazine.optString("subTitle"), magazine.getInt("pages"), magazine.getInt("pubId"), magazine.getInt("primaryKey"), magazine.optString("s", ""));
 
@@ -260,8 +260,8 @@ public class MainActivityViewModel extends AndroidViewModel {
     public void checkUpdate() {
         try {
             int versionCode = application.getPackageManager().getPackageInfo(application.getPackageName(),0).versionCode;
-            int rp = (int) FirebaseRemoteConfig.getInstance().getDouble("androidVersion");
-            if(rp>versionCode){
+            int latestVersionCode = (int) FirebaseRemoteConfig.getInstance().getDouble("androidVersion");
+            if(latestVersionCode>versionCode){
                 update.setValue(true);
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -294,7 +294,7 @@ public class MainActivityViewModel extends AndroidViewModel {
         view.startAnimation(animate);
     }
 
-    public ArrayList<MagazineModel> getMagazines(String s, boolean name) {
+    public ArrayList<MagazineModel> getMagazines(String s, boolean hindi) {
         ArrayList<MagazineModel> mm = new ArrayList<>();
         for (int j = 0; j < ApplicationSingleton.getInstance().getMagazines().size(); j++) {
             if (ApplicationSingleton.getInstance().getMagazines().get(j).getTitle().toLowerCase().contains(s) || ApplicationSingleton.getInstance().getMagazines().get(j).getSearchKey().toLowerCase().contains(s) || ApplicationSingleton.getInstance().getMagazines().get(j).getSubTitle().toLowerCase().contains(s)) {

@@ -72,13 +72,13 @@ public class ViewMagazineActivity extends AppCompatActivity {
         binding.viewPager.setPageTransformer(false, new PageCurlPageTransformer());
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                if(i1 == 0){
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                if(positionOffsetPixels == 0){
                     // Restart the ad timer once a page has settled
                     mViewModel.removeTimer();
                     mViewModel.setTimer();
-                    binding.seekBar.setProgress(i+1);
-                    binding.seekBar.setThumb(getThumb(i+1));
+                    binding.seekBar.setProgress(position+1);
+                    binding.seekBar.setThumb(getThumb(position+1));
                 }
             }
 
@@ -228,20 +228,20 @@ public class ViewMagazineActivity extends AppCompatActivity {
                     return;
                 }else{
 
-                    if(ApplicationSingleton.getInstance().getMreRewardedVideoAd() != null && ApplicationSingleton.getInstance().getMreRewardedVideoAd().isLoaded()){
+                    if(ApplicationSingleton.getInstance().getRewardedVideoAd() != null && ApplicationSingleton.getInstance().getRewardedVideoAd().isLoaded()){
                         if(getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE).getBoolean("show_reward",true)){
                             getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE).edit().putBoolean("show_reward", false).apply();
                             AlertHelper.showRewardAlert(ViewMagazineActivity.this, "Watch this ad and then no ads for today", agreed -> {
                                 if(agreed){
                                     Analytics.logEvent("Reward_Video_Pop_Up_Agreed");
-                                    ApplicationSingleton.getInstance().getMreRewardedVideoAd().show();
+                                    ApplicationSingleton.getInstance().getRewardedVideoAd().show();
                                 }else{
                                     Analytics.logEvent("Reward_Video_Pop_Up_Cancelled");
                                     AddRequest.showBannerRequest(ViewMagazineActivity.this);
                                 }
                             });
                         }else{
-                            ApplicationSingleton.getInstance().getMreRewardedVideoAd().show();
+                            ApplicationSingleton.getInstance().getRewardedVideoAd().show();
                         }
                     }else {
                         AddRequest.showBannerRequest(ViewMagazineActivity.this);

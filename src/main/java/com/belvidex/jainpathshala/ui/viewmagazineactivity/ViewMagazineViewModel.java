@@ -20,8 +20,6 @@ import com.belvidex.jainpathshala.utils.TimeUtil;
 import com.belvidex.jainpathshala.utils.UserUtil;
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.util.HashMap;
-
 public class ViewMagazineViewModel extends AndroidViewModel {
 
     private SharedPreferences pref;
@@ -33,12 +31,12 @@ public class ViewMagazineViewModel extends AndroidViewModel {
     MutableLiveData<Boolean> showAd = new MutableLiveData<>();
 
     private int count;
-    private int temp = 0;
+    private int adCounter = 0;
 
     public ViewMagazineViewModel(Application application) {
         super(application);
         pref = application.getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE);
-        temp = pref.getInt("ad_counter",0);
+        adCounter = pref.getInt("ad_counter",0);
     }
 
     public void signIn(Context context) {
@@ -58,8 +56,6 @@ public class ViewMagazineViewModel extends AndroidViewModel {
                 myOptions.inMutable = true;
                 Bitmap bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, myOptions);
                 ApplicationSingleton.getInstance().getImagesCache().addImageToWarehouse(position + "", bmp);
-                HashMap<Integer, String> map = new HashMap<>();
-                map.put(position, position + "");
                 bitmapMutableLiveData.setValue(bmp);
             }
         }).addOnFailureListener(new OnFailureListener() {
@@ -111,19 +107,19 @@ public class ViewMagazineViewModel extends AndroidViewModel {
         if(TimeUtil.isSubValid(UserUtil.getSub())){
             return;
         }
-        if(temp >= (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_page_count")){
+        if(adCounter >= (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_page_count")){
             showAd.setValue(true);
             resetCount();
         }
     }
 
     public void setCount(){
-        temp++;
-        pref.edit().putInt("ad_counter",temp).apply();
+        adCounter++;
+        pref.edit().putInt("ad_counter",adCounter).apply();
     }
 
     public void resetCount(){
-        temp = 0;
-        pref.edit().putInt("ad_counter",temp).apply();
+        adCounter = 0;
+        pref.edit().putInt("ad_counter",adCounter).apply();
     }
 }

@@ -53,19 +53,19 @@ public class ViewMagazinePdfActivity extends AppCompatActivity{
         attachViewModel();
         setUp();
         Analytics.logEvent(model.getTitle());
-        getSharedPreferences("jain_patrika_pref",0).edit().putBoolean("show_reward",true).apply();
+        getSharedPreferences("jain_patrika_pref",Context.MODE_PRIVATE).edit().putBoolean("show_reward",true).apply();
     }
     private void setPdf(String path){
         binding.pdfViewPagerZoom.setPageTransformer(false, new PageCurlPageTransformer());
         binding.pdfViewPagerZoom.initPdfAdapter(path);
         binding.pdfViewPagerZoom.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                if (i1==0 ) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                if (positionOffsetPixels==0 ) {
                     mViewModel.removeTimer();
                     mViewModel.setTimer();
-                    binding.seekBar.setProgress(i+1);
-                    binding.seekBar.setThumb(getThumb(i+1));
+                    binding.seekBar.setProgress(position+1);
+                    binding.seekBar.setThumb(getThumb(position+1));
                 }
             }
 
@@ -84,17 +84,17 @@ public class ViewMagazinePdfActivity extends AppCompatActivity{
         binding.seekBar.setThumb(getThumb(1));
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                if (b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
                     mViewModel.resetCount();
                     Analytics.logEvent("Page_changed_with_slider");
-                    if(i==0) {
+                    if(progress==0) {
                         seekBar.setProgress(1);
                         seekBar.setThumb(getThumb(1));
                         new Handler().postDelayed(() -> binding.pdfViewPagerZoom.setCurrentItem(0),100);
                     }else {
-                        seekBar.setThumb(getThumb(i));
-                        new Handler().postDelayed(() -> binding.pdfViewPagerZoom.setCurrentItem(i - 1, false),100);
+                        seekBar.setThumb(getThumb(progress));
+                        new Handler().postDelayed(() -> binding.pdfViewPagerZoom.setCurrentItem(progress - 1, false),100);
                     }
                 }else {
                     mViewModel.setCount();
@@ -132,13 +132,13 @@ public class ViewMagazinePdfActivity extends AppCompatActivity{
     }
 
     private Drawable getThumb(int progress) {
-        LayoutSeekbarThumbBinding binding1 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_seekbar_thumb, null, false);
-        binding1.tvProgress.setText(progress + "");
-        binding1.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        Bitmap bitmap = Bitmap.createBitmap(binding1.getRoot().getMeasuredWidth(), binding1.getRoot().getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        LayoutSeekbarThumbBinding thumbBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_seekbar_thumb, null, false);
+        thumbBinding.tvProgress.setText(progress + "");
+        thumbBinding.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        Bitmap bitmap = Bitmap.createBitmap(thumbBinding.getRoot().getMeasuredWidth(), thumbBinding.getRoot().getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        binding1.getRoot().layout(0, 0, binding1.getRoot().getMeasuredWidth(), binding1.getRoot().getMeasuredHeight());
-        binding1.getRoot().draw(canvas);
+        thumbBinding.getRoot().layout(0, 0, thumbBinding.getRoot().getMeasuredWidth(), thumbBinding.getRoot().getMeasuredHeight());
+        thumbBinding.getRoot().draw(canvas);
         return new BitmapDrawable(getResources(), bitmap);
     }
 
@@ -152,8 +152,8 @@ public class ViewMagazinePdfActivity extends AppCompatActivity{
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == R.id.share) {
+        int id = item.getItemId();
+        if (id == R.id.share) {
             Analytics.logEvent("Share_Clicked_" + model.getTitle());
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
@@ -169,7 +169,7 @@ public class ViewMagazinePdfActivity extends AppCompatActivity{
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
-        } else if (i == android.R.id.home) {
+        } else if (id == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);
@@ -196,20 +196,20 @@ public class ViewMagazinePdfActivity extends AppCompatActivity{
         if(!TimeUtil.isSubValid(UserUtil.getSub())) {
             mViewModel.showAd.observe(this, aBoolean -> {
                 if (getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE).getBoolean("show_reward", true)) {
-                    if (ApplicationSingleton.getInstance().getMreRewardedVideoAd() != null && ApplicationSingleton.getInstance().getMreRewardedVideoAd().isLoaded()) {
+                    if (ApplicationSingleton.getInstance().getRewardedVideoAd() != null && ApplicationSingleton.getInstance().getRewardedVideoAd().isLoaded()) {
                         if (getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE).getBoolean("show_reward", true)) {
                             getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE).edit().putBoolean("show_reward", false).apply();
                             AlertHelper.showRewardAlert(this, "Watch this ad and then no ads for today", agree -> {
                                 if (agree) {
                                     Analytics.logEvent("Reward_Video_Pop_Up_Agreed");
-                                    ApplicationSingleton.getInstance().getMreRewardedVideoAd().show();
+                                    ApplicationSingleton.getInstance().getRewardedVideoAd().show();
                                 } else {
                                     Analytics.logEvent("Reward_Video_Pop_Up_Cancelled");
                                     AddRequest.showBannerRequest(this);
                                 }
                             });
                         } else {
-                            ApplicationSingleton.getInstance().getMreRewardedVideoAd().show();
+                            ApplicationSingleton.getInstance().getRewardedVideoAd().show();
                         }
                     } else {
                         AddRequest.showBannerRequest(this);
@@ -218,13 +218,13 @@ public class ViewMagazinePdfActivity extends AppCompatActivity{
             });
         }
 
-        mViewModel.path.observe(this,s -> {
+        mViewModel.path.observe(this,path -> {
             binding.setShow(false);
-            if (s == null) {
+            if (path == null) {
                 Toast.makeText(this, "Could not load the magazine", Toast.LENGTH_SHORT).show();
                 return;
             }
-            setPdf(s);
+            setPdf(path);
         });
         mViewModel.signIn(this);
     }

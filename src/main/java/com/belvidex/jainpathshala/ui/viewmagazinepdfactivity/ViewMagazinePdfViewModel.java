@@ -26,7 +26,6 @@ import com.belvidex.jainpathshala.utils.UserUtil;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.HashMap;
 
 public class ViewMagazinePdfViewModel extends AndroidViewModel {
     MutableLiveData<Boolean> signIn = new MutableLiveData<>();
@@ -36,14 +35,14 @@ public class ViewMagazinePdfViewModel extends AndroidViewModel {
     private int count;
     private Handler handler;
     private Runnable runnable;
-    private int temp=0;
+    private int adCounter=0;
     private SharedPreferences pref;
     private Context context;
 
     public ViewMagazinePdfViewModel(Application application) {
         super(application);
         pref = application.getSharedPreferences("jain_patrika_pref", Context.MODE_PRIVATE);
-        temp = pref.getInt("ad_counter", 0);
+        adCounter = pref.getInt("ad_counter", 0);
         this.context = application;
     }
 
@@ -69,8 +68,6 @@ public class ViewMagazinePdfViewModel extends AndroidViewModel {
                 options.inMutable = true;
                 Bitmap bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
                 ApplicationSingleton.getInstance().getImagesCache().addImageToWarehouse("" + index, bmp);
-                HashMap<Integer, String> map = new HashMap<>();
-                map.put(index, "" + index);
                 bitmapMutableLiveData.setValue(bmp);
             }
         }).addOnFailureListener(new OnFailureListener() {
@@ -114,20 +111,20 @@ public class ViewMagazinePdfViewModel extends AndroidViewModel {
         if(TimeUtil.isSubValid(UserUtil.getSub())){
             return;
         }
-        if(temp>= (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_page_count")){
+        if(adCounter>= (int) ApplicationSingleton.getInstance().getmFirebaseRemoteConfig().getDouble("fs_ad_delay_page_count")){
             showAd.setValue(true);
             resetCount();
         }
     }
 
     void setCount(){
-        temp++;
-        pref.edit().putInt("ad_counter",temp).apply();
+        adCounter++;
+        pref.edit().putInt("ad_counter",adCounter).apply();
     }
 
     void resetCount(){
-        temp = 0;
-        pref.edit().putInt("ad_counter",temp).apply();
+        adCounter = 0;
+        pref.edit().putInt("ad_counter",adCounter).apply();
     }
 
     void downLoadFile(MagazineModel model){
@@ -143,15 +140,15 @@ public class ViewMagazinePdfViewModel extends AndroidViewModel {
             }
         }else {
             StorageReference storageReference = FirebaseStorage.getInstance().getReference().child(model.getFileName());
-            File file = new File(context.getFilesDir(), "pdf_temp");
-            if (!file.exists()) {
-                file.mkdirs();
+            File dir = new File(context.getFilesDir(), "pdf_temp");
+            if (!dir.exists()) {
+                dir.mkdirs();
             }
-            File file1 = new File(file, model.getFileName().split("/")[1]);
-            // Fetched under another name, so that file1 only ever stands for a whole file
-            File part = new File(file, file1.getName() + ".part");
-            if(file1.exists()){
-                path.setValue(file1.toString());
+            File pdfFile = new File(dir, model.getFileName().split("/")[1]);
+            // Fetched under another name, so that pdfFile only ever stands for a whole file
+            File part = new File(dir, pdfFile.getName() + ".part");
+            if(pdfFile.exists()){
+                path.setValue(pdfFile.toString());
                 return;
             }else {
                 try {
@@ -161,9 +158,9 @@ public class ViewMagazinePdfViewModel extends AndroidViewModel {
                 }
             }
             storageReference.getFile(part).addOnSuccessListener(taskSnapshot -> {
-                Log.e("firebase ", "local tem file created  created " + file1.toString());
-                part.renameTo(file1);
-                path.setValue(file1.toString());
+                Log.e("firebase ", "local tem file created  created " + pdfFile.toString());
+                part.renameTo(pdfFile);
+                path.setValue(pdfFile.toString());
             }).addOnFailureListener(exception -> {
                 Log.e("firebase ", "local item file not created  created " + exception.toString());
                 part.delete();
