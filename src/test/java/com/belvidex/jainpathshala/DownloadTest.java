@@ -41,7 +41,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7: the download button of an item in the "New Issues" row (101: 3 pages, 103: the PDF). */
+/** The download button of an item in the "New Issues" row (101: 3 pages, 103: the PDF). */
 public class DownloadTest extends AppTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private final List<ActivityController<?>> started = new ArrayList<>();
@@ -130,7 +130,7 @@ public class DownloadTest extends AppTest {
         for (int p = 0; p < 3; p++) assertTrue(((File) reader.get().loadBitmap(p)).isFile());
     }
 
-    /** Issue 10: a magazine that the catalogue gains after the first load downloads too. */
+    /** A magazine that the catalogue gains after the first load downloads too. */
     @Test
     public void magazineAddedOnRefreshDownloads() throws Exception {
         UserUtil.setMobile("9876543210");

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 6: "See all" and publisher lists. */
+/** "See all" and publisher lists. */
 @Config(qualifiers = "w1280dp-h2000dp")
 public class ListsTest extends AppTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Job 8: phone login, the number, then the code from the "SMS" (the PhoneAuth log). */
+/** Phone login, the number, then the code from the "SMS" (the PhoneAuth log). */
 public class LoginTest extends AppTest {
 
     /** Texts of the Snackbars shown in the activity's window. */

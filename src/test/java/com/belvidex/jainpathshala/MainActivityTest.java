@@ -70,7 +70,6 @@ public class MainActivityTest extends AppTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
 
-    // Job 1
     @Test
     public void appStartSetsUpServicesAndOpensMainScreen() {
         ApplicationSingleton app = ApplicationSingleton.getInstance();
@@ -85,7 +84,6 @@ public class MainActivityTest extends AppTest {
         assertEquals(SAMPLE_ROWS, rows(launch()));
     }
 
-    // Job 2
     @Test
     public void homeShowsCatalogueRowsAndPullToRefreshReloads() throws Exception {
         MainActivity a = launch();
@@ -101,7 +99,6 @@ public class MainActivityTest extends AppTest {
         assertFalse(main(a).refresh.isRefreshing());
     }
 
-    // Job 3
     @Test
     public void searchShowsGridOfMatchesAndClearingBringsRowsBack() {
         MainActivity a = launch();
@@ -133,7 +130,6 @@ public class MainActivityTest extends AppTest {
         }
     }
 
-    // Job 9
     @Test
     public void logoutClearsNumberAndSubscriptionAndUpdatesMenu() {
         UserUtil.setMobile("9876543210");
@@ -147,7 +143,6 @@ public class MainActivityTest extends AppTest {
         assertTrue(binding(a).appbar.toolbar.getMenu().findItem(R.id.noAds).isVisible());
     }
 
-    // Job 10
     @Test
     public void paidNumberStoresValidDateThenNoAdsAndDownloadsAllowed() {
         signIn();
@@ -178,7 +173,6 @@ public class MainActivityTest extends AppTest {
         }
     }
 
-    // Job 14
     @Test
     public void drawerItemsAndShareOpenTheirIntents() {
         MainActivity a = launch();
@@ -198,7 +192,6 @@ public class MainActivityTest extends AppTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/details?id=com.belvidex.jainpathshala"));
     }
 
-    // Job 16
     @Test
     public void newerAndroidVersionShowsUpdateDialog() throws Exception {
         remoteConfig("{androidVersion: 6}");
@@ -226,7 +219,6 @@ public class MainActivityTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    // Job 17
     @Test
     public void fifthOpenAsksForRating() {
         ApplicationSingleton.getInstance().getPref().edit().putInt("rating_count", 4).commit();
@@ -248,7 +240,6 @@ public class MainActivityTest extends AppTest {
         assertEquals("Hello", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
-    // Job 19
     @Test
     public void losingNetworkShowsBarRegainingHidesItRefreshesUserAndFetchesOnce() throws Exception {
         remoteConfig("{androidVersion: 6}");
@@ -277,7 +268,6 @@ public class MainActivityTest extends AppTest {
         assertEquals(View.GONE, main(a).noInternetConnection.getVisibility());
     }
 
-    // Job 20
     @Test
     public void adRowClickOpensPremiumPage() {
         MainActivity a = launch();

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** Job 15: a push notification, then MainActivity's share / view dialog. */
+/** A push notification, then MainActivity's share / view dialog. */
 @Config(qualifiers = "w1280dp-h2000dp")
 public class PushTest extends AppTest {
 
